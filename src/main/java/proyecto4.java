@@ -54,9 +54,9 @@ public class proyecto4 extends Applet implements VrmlEventListener
         initComponents();
     }
 
-    private TextArea pos_x_field;
-    private TextArea pos_y_field;
-    private TextArea pos_z_field;
+    private TextArea pos_C2_field;
+    private TextArea pos_C3_field;
+    private TextArea pos_C4_field;
     private Scrollbar scroll1;
     private Scrollbar scroll2;
     private Scrollbar scroll3;
@@ -76,9 +76,9 @@ public class proyecto4 extends Applet implements VrmlEventListener
 
     private void initComponents()
     {
-        pos_x_field = new TextArea();
-        pos_y_field = new TextArea();
-        pos_z_field = new TextArea();
+        pos_C2_field = new TextArea();
+        pos_C3_field = new TextArea();
+        pos_C4_field = new TextArea();
         scroll1 = new Scrollbar();
         scroll2 = new Scrollbar();
         scroll3 = new Scrollbar();
@@ -99,17 +99,17 @@ public class proyecto4 extends Applet implements VrmlEventListener
         // With no layout manager, each control keeps the exact bounds given below.
         setLayout(null);
 
-        pos_x_field.setEditable(true);
-        add(pos_x_field);
-        pos_x_field.setBounds(20, 70, 100, 80);
+        pos_C2_field.setEditable(true);
+        add(pos_C2_field);
+        pos_C2_field.setBounds(20, 70, 100, 80);
 
-        pos_y_field.setEditable(true);
-        add(pos_y_field);
-        pos_y_field.setBounds(160, 70, 100, 80);
+        pos_C3_field.setEditable(true);
+        add(pos_C3_field);
+        pos_C3_field.setBounds(160, 70, 100, 80);
 
-        pos_z_field.setEditable(true);
-        add(pos_z_field);
-        pos_z_field.setBounds(300, 70, 100, 80);
+        pos_C4_field.setEditable(true);
+        add(pos_C4_field);
+        pos_C4_field.setBounds(300, 70, 100, 80);
 
         add(scroll1);
         scroll1.setBounds(130, 10, 16, 140);
@@ -159,11 +159,11 @@ public class proyecto4 extends Applet implements VrmlEventListener
         label3.setBounds(300, 10, 59, 21);
 
         // These texts match what eventOutChanged() shows for a translation of (0, 0, 0).
-        pos_x_field.setText("x = 15\nz = 0\n");
+        pos_C2_field.setText("x = 15\nz = 0\n");
 
-        pos_y_field.setText("x = -1\nz = 0\n");
+        pos_C3_field.setText("x = -1\nz = 0\n");
 
-        pos_z_field.setText("x = -15\nz = 0\n");
+        pos_C4_field.setText("x = -15\nz = 0\n");
 
         Sound1.setLabel("S");
         Sound1.addActionListener(new ActionListener()
@@ -390,7 +390,7 @@ public class proyecto4 extends Applet implements VrmlEventListener
             // as "z = -3.0".
             val[1] = val[1] * -1;
 
-            pos_x_field.setText("x = " + val[0] + "\n" + "z = " + val[1] + "\n");
+            pos_C2_field.setText("x = " + val[0] + "\n" + "z = " + val[1] + "\n");
         }
 
         if (i.intValue() == 3)
@@ -400,7 +400,7 @@ public class proyecto4 extends Applet implements VrmlEventListener
             val2[0] = val2[0]-1;
             val2[1] = val2[1] * -1;
 
-            pos_y_field.setText("x = " + val2[0] + "\n" + "z = " + val2[1] + "\n");
+            pos_C3_field.setText("x = " + val2[0] + "\n" + "z = " + val2[1] + "\n");
         }
 
         if (i.intValue() == 4)
@@ -410,7 +410,7 @@ public class proyecto4 extends Applet implements VrmlEventListener
             val3[0] = val3[0]-15;
             val3[1] = val3[1] * -1;
 
-            pos_z_field.setText("x = " + val3[0] + "\n" + "z = " + val3[1] + "\n");
+            pos_C4_field.setText("x = " + val3[0] + "\n" + "z = " + val3[1] + "\n");
         }
     }
 }

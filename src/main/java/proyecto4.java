@@ -359,12 +359,12 @@ public class proyecto4 extends Applet implements VrmlEventListener
             light3 = (EventInSFBool) luz3.getEventIn("luz");
 
 
-        } catch (InvalidNodeException ex4)
+        } catch (InvalidNodeException ex)
         {
             // A failed lookup stops the block at that point, so every field after it keeps its
             // null value. Only this flag records the failure.
             error = true;
-        } catch (InvalidEventInException ex4)
+        } catch (InvalidEventInException ex)
         {
             error = true;
         }

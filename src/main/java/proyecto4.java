@@ -158,7 +158,7 @@ public class proyecto4 extends Applet implements VrmlEventListener
         add(label3);
         label3.setBounds(300, 10, 59, 21);
 
-        // These texts match what eventOutChanged() shows for a translation of (0, 0, 0).
+        // These texts show a translation of (0, 0, 0) with the offsets that eventOutChanged() adds.
         pos_C2_field.setText("x = 15\nz = 0\n");
 
         pos_C3_field.setText("x = -1\nz = 0\n");
